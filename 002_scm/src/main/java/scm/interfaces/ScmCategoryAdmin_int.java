@@ -1,0 +1,9 @@
+package scm.interfaces;
+
+import java.rmi.Remote;
+
+/**
+ * Remote interface handed out by the SCM server; the client calls none of its members.
+ */
+public interface ScmCategoryAdmin_int extends Remote {
+}
