@@ -1,0 +1,5 @@
+public class Strings {
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}
