@@ -1,6 +1,7 @@
 package com.solrotor.eclipse.ui.actions;
 
 import com.solrotor.eclipse.core.SolroTor_CorePlugin;
+import com.solrotor.eclipse.core.SolroTor_RepositoryProvider;
 import com.solrotor.eclipse.core.containers.SolroTor_RemoteDir;
 import com.solrotor.eclipse.ui.dialogs.SolroTor_ResultDialog;
 import com.solrotor.eclipse.ui.misc.SolroTor_FileStorage;
@@ -27,6 +28,7 @@ import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.team.core.RepositoryProvider;
 import org.eclipse.team.core.TeamException;
 import org.eclipse.ui.IViewActionDelegate;
 import org.eclipse.ui.IViewPart;
@@ -294,6 +296,8 @@ public class SolroTor_ExtractAsAction implements IViewActionDelegate {
                                                 
                                 //Add associated localroot
                                 selection.setPersistentProperty(new QualifiedName(SolroTor_CorePlugin.Plugin_ID, "localroot"), folder.fullPath);
+                                RepositoryProvider.map(selection, SolroTor_RepositoryProvider.ID);
+                                selection.setPersistentProperty(new QualifiedName(SolroTor_CorePlugin.Plugin_ID, "server"), server_name);
 		            	
 		                    } catch (Throwable te) {
 		            	        // Any failure, including TeamException and CoreException, is
