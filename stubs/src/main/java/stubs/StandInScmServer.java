@@ -68,9 +68,12 @@ public class StandInScmServer {
         }
     };
 
+    /** The running servers: RMI holds exported objects only weakly, so they are held from here. */
+    private static final List<StandInScmServer> running = new ArrayList<StandInScmServer>();
+
     private final File data;
-    /** Exported objects of the server itself; RMI keeps only weak references to them. */
     private final List<Remote> exported = new ArrayList<Remote>();
+    private final List<Session> sessions = new ArrayList<Session>();
 
     private StandInScmServer(File data) {
         this.data = data;
@@ -85,6 +88,7 @@ public class StandInScmServer {
     public static Registry start(File data, int port) throws RemoteException {
         System.setProperty("java.rmi.server.hostname", "127.0.0.1");
         StandInScmServer server = new StandInScmServer(data);
+        running.add(server);
         Registry registry = LocateRegistry.createRegistry(port, null, LOOPBACK);
         registry.rebind(BINDING, new Scmd_i_Stub(refOf(server.export(Scmd_int.class, server.new Daemon(), server.exported))));
         return registry;
@@ -150,6 +154,7 @@ public class StandInScmServer {
             if (hashPwd == null || !hashPwd.equals(users().getProperty(user + ".password")))
                 throw new RemoteException("Login refused: wrong user name or password for " + user);
             Session session = new Session(user, chit);
+            sessions.add(session);
             return new User_i_Stub(refOf(export(User_int.class, session, session.exported)));
         }
     }
@@ -186,6 +191,7 @@ public class StandInScmServer {
             for (Remote impl : exported)
                 UnicastRemoteObject.unexportObject(impl, true);
             exported.clear();
+            sessions.remove(this);
         }
 
         private String perms() throws RemoteException {
