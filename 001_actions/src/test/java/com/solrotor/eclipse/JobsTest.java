@@ -30,6 +30,7 @@ import java.util.Vector;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.QualifiedName;
 import org.eclipse.core.runtime.preferences.DefaultScope;
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +69,7 @@ public class JobsTest {
         try (java.util.stream.Stream<Path> paths = Files.walk(sample)) {
             for (Path p : (Iterable<Path>)paths::iterator)
                 if (!Files.isDirectory(p))
-                    Files.createDirectories(Files.copy(p, mkParent(data.toPath().resolve(sample.relativize(p)))).getParent());
+                    Files.copy(p, mkParent(data.toPath().resolve(sample.relativize(p))));
         }
         try (ServerSocket free = new ServerSocket(0)) {
             port = String.valueOf(free.getLocalPort());
@@ -221,7 +222,8 @@ public class JobsTest {
     /** A file of an extracted project with localroot "/app", at path in the project. */
     private static IFile file(String path, String content) {
         IProject project = (IProject)Proxy.newProxyInstance(JobsTest.class.getClassLoader(), new Class<?>[] { IProject.class },
-            (proxy, method, args) -> method.getName().equals("getPersistentProperty") && "localroot".equals(args[0].toString().replaceAll(".*:", "")) ? "/app" : null);
+            (proxy, method, args) -> method.getName().equals("getPersistentProperty")
+                && new QualifiedName(SolroTor_CorePlugin.Plugin_ID, "localroot").equals(args[0]) ? "/app" : null);
         org.eclipse.core.runtime.Path relative = new org.eclipse.core.runtime.Path(path);
         return (IFile)Proxy.newProxyInstance(JobsTest.class.getClassLoader(), new Class<?>[] { IFile.class },
             (proxy, method, args) -> {
