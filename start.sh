@@ -30,11 +30,11 @@ for artifact in org.eclipse.platform:org.eclipse.swt:3.122.0 \
     org.bouncycastle:bcprov-jdk18on:1.72 org.bouncycastle:bcpg-jdk18on:1.72; do
   IFS=: read -r group name version <<<"$artifact"
   [ -e "$RUN/jars/$name-$version.jar" ] ||
-    mvn -q -B -Dstyle.color=never dependency:copy -Dartifact="$artifact" -DoutputDirectory="$RUN/jars"
+    mvn -q -B dependency:copy -Dartifact="$artifact" -DoutputDirectory="$RUN/jars"
 done
 
 # 2. The plug-in bundle and the stand-in server.
-mvn -q -B -Dstyle.color=never package -DskipTests
+mvn -q -B package -DskipTests
 BUNDLE=$(ls "$ROOT"/001_actions/target/com.solrotor.eclipse.ui-*.jar)
 
 # 3. The stand-in server on a fresh copy of the sample data; stopped when the workbench exits.
