@@ -30,7 +30,7 @@ for artifact in org.eclipse.platform:org.eclipse.swt:3.122.0 \
     org.bouncycastle:bcprov-jdk18on:1.72 org.bouncycastle:bcpg-jdk18on:1.72; do
   IFS=: read -r group name version <<<"$artifact"
   [ -e "$RUN/jars/$name-$version.jar" ] ||
-    mvn -q -B dependency:copy -Dartifact="$artifact" -DoutputDirectory="$RUN/jars"
+    mvn -q -B -N org.apache.maven.plugins:maven-dependency-plugin:3.6.1:copy -Dartifact="$artifact" -DoutputDirectory="$RUN/jars"
 done
 
 # 2. The plug-in bundle and the stand-in server.
