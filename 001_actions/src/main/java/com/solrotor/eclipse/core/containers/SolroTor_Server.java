@@ -2,6 +2,8 @@ package com.solrotor.eclipse.core.containers;
 
 import java.util.Vector;
 
+import scm.eclipse.wrappers.SpectrumSCM_AuthManager;
+
 /**
  * One server login: the vector [host, port, user, project, generic].
  */
@@ -18,7 +20,7 @@ public class SolroTor_Server {
 
     /** "user@host:port (project->generic)" */
     public String getName() {
-        return server.get(2) + "@" + server.get(0) + ":" + server.get(1) + " (" + server.get(3) + "->" + server.get(4) + ")";
+        return SpectrumSCM_AuthManager.getKey(server) + " (" + server.get(3) + "->" + server.get(4) + ")";
     }
 
     public String toString() {
