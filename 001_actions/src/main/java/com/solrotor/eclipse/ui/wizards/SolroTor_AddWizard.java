@@ -59,7 +59,7 @@ public class SolroTor_AddWizard extends Wizard {
                         crs.add(each);
                         crList.add(each.toString());
                         if (selected instanceof SolroTor_CR && ((SolroTor_CR)selected).getNumber() == each.getNumber()
-                                && ((SolroTor_CR)selected).getServer().get(3).equals(server.get(3)))
+                                && sameProject(((SolroTor_CR)selected).getServer(), server))
                             crList.select(i);
                     }
                     Vector all = SpectrumSCM_AuthManager.getProject(server).getGenerics();
@@ -87,6 +87,11 @@ public class SolroTor_AddWizard extends Wizard {
             if (genericButtons[i].getSelection())
                 commonGenerics.add(generics.get(i));
         return true;
+    }
+
+    /** Whether two server vectors name the same project of the same server (host, port, project). */
+    private static boolean sameProject(Vector a, Vector b) {
+        return a.get(0).equals(b.get(0)) && a.get(1).equals(b.get(1)) && a.get(3).equals(b.get(3));
     }
 
     /** The chosen CR, or null when the wizard was cancelled. */
