@@ -6,8 +6,9 @@
  *                                      (a comma list of EXTRACT, VIEW, ASSIGN_TO_USER, SELF_ASSIGN);
  *                                      every user belongs to every project
  *   projects/<project>/<generic>/...   the files of each generic, as plain folders
- *   projects/<project>/crs.properties  <n>.title, <n>.state, <n>.assignee, <n>.note.<k>.subject
- *                                      and <n>.note.<k>.text
+ *   projects/<project>/crs.properties  <n>.title, <n>.state, <n>.assignee, <n>.note.<k>.subject,
+ *                                      <n>.note.<k>.text, and <n>.file.<k>=<generic>:<path> for
+ *                                      each file added under CR n
  * Usage: java stubs.StandInScmServer <data dir> <port>
  */
 package stubs;
@@ -170,17 +171,13 @@ public class StandInScmServer {
             this.chit = chit;
         }
 
-        public String getUserId() {
-            return user;
-        }
-
         public Project_int getProject(String name, Chit_d chit) throws RemoteException {
             if (chit == null || !this.chit.connectionId.equals(chit.connectionId))
                 throw new RemoteException("Unknown connection for user " + user);
             File dir = new File(data, "projects/" + name);
             if (name.isEmpty() || !dir.isDirectory())
                 throw new RemoteException("No such project: " + name);
-            return (Project_int) export(Project_int.class, new ProjectHandle(this, name, dir), exported);
+            return (Project_int) export(Project_int.class, new ProjectHandle(this, dir), exported);
         }
 
         public ScmCR_int getScmCRInterface() throws RemoteException {
@@ -202,17 +199,11 @@ public class StandInScmServer {
     /** Project_int: one project seen by one user. */
     public class ProjectHandle {
         private final Session session;
-        private final String name;
         private final File dir;
 
-        ProjectHandle(Session session, String name, File dir) {
+        ProjectHandle(Session session, File dir) {
             this.session = session;
-            this.name = name;
             this.dir = dir;
-        }
-
-        public String getName() {
-            return name;
         }
 
         public Vector getGenerics() {
@@ -262,7 +253,10 @@ public class StandInScmServer {
             return new File_i_Stub(refOf(export(File_int.class, new FileHandle(file), session.exported)));
         }
 
-        /** Writes res into the folder curntPath of every generic in genList, none of which may hold it. */
+        /**
+         * Writes res into the folder curntPath of every generic in genList, none of which may hold
+         * it, and records each file written under the CR res.cr.
+         */
         public boolean addSource(String comment, Vector uncommonPath, String curntPath, Reservation_d res,
                 int bits, String desc, String defects, Vector genList) throws RemoteException, AlreadyExistsException {
             List<File> targets = new ArrayList<File>();
@@ -272,14 +266,21 @@ public class StandInScmServer {
                     throw new AlreadyExistsException("File " + curntPath + "/" + res.fileName + " already exists in generic " + generic);
                 targets.add(target);
             }
+            File crFile = new File(dir, "crs.properties");
+            Properties crs = load(crFile);
+            int k = 1;
             try {
-                for (File target : targets) {
-                    target.getParentFile().mkdirs();
-                    Files.write(target.toPath(), res.bytes);
+                for (int i = 0; i < targets.size(); i++) {
+                    targets.get(i).getParentFile().mkdirs();
+                    Files.write(targets.get(i).toPath(), res.bytes);
+                    while (crs.getProperty(res.cr + ".file." + k) != null)
+                        k++;
+                    crs.setProperty(res.cr + ".file." + k, genList.get(i) + ":" + curntPath + "/" + res.fileName);
                 }
             } catch (IOException e) {
                 throw new RemoteException("Unable to store " + res.fileName, e);
             }
+            save(crs, crFile);
             return true;
         }
     }
@@ -330,8 +331,6 @@ public class StandInScmServer {
             if (users().getProperty(val.assignee + ".password") == null)
                 throw new RemoteException("No such user: " + val.assignee);
             crs.setProperty(val.crNumber + ".assignee", val.assignee);
-            if (state != null)
-                crs.setProperty(val.crNumber + ".state", state);
             save(crs, crFile(projectName));
         }
 

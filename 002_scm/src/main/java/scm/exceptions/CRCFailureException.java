@@ -4,9 +4,4 @@ package scm.exceptions;
  * Checked exception the SCM server reports through its remote interfaces.
  */
 public class CRCFailureException extends Exception {
-
-	public CRCFailureException( String message ) {
-		super( message );
-	}
-
 }

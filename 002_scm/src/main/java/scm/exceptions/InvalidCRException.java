@@ -4,9 +4,4 @@ package scm.exceptions;
  * Checked exception the SCM server reports through its remote interfaces.
  */
 public class InvalidCRException extends Exception {
-
-	public InvalidCRException( String message ) {
-		super( message );
-	}
-
 }

@@ -20,11 +20,8 @@ public class SolroTor_ServerManager {
         String servers = InstanceScope.INSTANCE.getNode(SolroTor_CorePlugin.Plugin_ID).get("servers", defaults);
         Vector result = new Vector();
         String[] entries = servers.split(";");
-        for (int i = 0; i < entries.length; i++) {
-            String[] values = entries[i].trim().split("\\s*,\\s*");
-            if (values.length == 5)
-                result.add(new SolroTor_Server(new Vector(Arrays.asList(values))));
-        }
+        for (int i = 0; i < entries.length; i++)
+            result.add(new SolroTor_Server(new Vector(Arrays.asList(entries[i].split(",")))));
         return result;
     }
 

@@ -11,8 +11,6 @@ public class SolroTor_FileStorage {
 
     public static void setReadOnly(IFile file, boolean readOnly) throws CoreException {
         ResourceAttributes attributes = file.getResourceAttributes();
-        if (attributes == null)
-            return;
         attributes.setReadOnly(readOnly);
         file.setResourceAttributes(attributes);
     }

@@ -32,8 +32,6 @@ public class SolroTor_CRView extends ViewPart {
 
     /** Reads the CRs anew. */
     public void addNotify() {
-        if (viewer.getControl().isDisposed())
-            return;
         Vector crs = new Vector();
         Vector servers = SolroTor_CorePlugin.getServerManager().getServers();
         for (int i = 0; i < servers.size(); i++) {

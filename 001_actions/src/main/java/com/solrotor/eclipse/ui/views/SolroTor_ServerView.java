@@ -65,8 +65,7 @@ public class SolroTor_ServerView extends ViewPart {
 
     /** Shows the servers and folders anew. */
     public void addNotify() {
-        if (!viewer.getControl().isDisposed())
-            viewer.refresh();
+        viewer.refresh();
     }
 
     public void setFocus() {

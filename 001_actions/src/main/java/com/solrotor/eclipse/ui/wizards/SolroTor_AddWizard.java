@@ -14,6 +14,7 @@ import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.List;
 import org.eclipse.swt.widgets.Listener;
@@ -74,7 +75,11 @@ public class SolroTor_AddWizard extends Wizard {
                     genericButtons[i] = new Button(area, SWT.CHECK);
                     genericButtons[i].setText((String)generics.get(i));
                 }
-                crList.addListener(SWT.Selection, (Listener)event -> setPageComplete(crList.getSelectionIndex() >= 0));
+                crList.addListener(SWT.Selection, new Listener() {
+                    public void handleEvent(Event event) {
+                        setPageComplete(crList.getSelectionIndex() >= 0);
+                    }
+                });
                 setPageComplete(crList.getSelectionIndex() >= 0);
                 setControl(area);
             }

@@ -60,8 +60,6 @@ public class SolroTor_AssignModCRWizard extends Wizard {
     }
 
     public boolean performFinish() {
-        if (assignee.getSelectionIndex() < 0)
-            return false;
         try {
             SpectrumSCM_CRWrapper.assignCR(cr.getServer(), cr.getNumber(), assignee.getText());
         } catch (Exception e) {

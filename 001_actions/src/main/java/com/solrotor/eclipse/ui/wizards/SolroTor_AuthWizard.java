@@ -47,10 +47,6 @@ public class SolroTor_AuthWizard extends Wizard {
 
     public boolean performFinish() {
         SolroTor_Server server = SolroTor_CorePlugin.getServerManager().getServer(serverName);
-        if (server == null) {
-            page.setErrorMessage("Server does not exist: " + serverName);
-            return false;
-        }
         try {
             SpectrumSCM_AuthManager.login(server.getServerVector(), password.getText());
         } catch (Exception e) {
