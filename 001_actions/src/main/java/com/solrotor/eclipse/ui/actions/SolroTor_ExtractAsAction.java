@@ -136,6 +136,8 @@ public class SolroTor_ExtractAsAction implements IViewActionDelegate {
                 newProj.create(new NullProgressMonitor());
     	    	        
         		IFile projFile = newProj.getFile(".project");
+        		// create() has already put the written .project in the workspace tree, so it
+        		// exists here although the project is not open yet.
         		if(projFile.exists()) { 
         		    // The generated .project file is marked read-only as soon as the project
         		    // exists, before any files are extracted into it.
