@@ -411,14 +411,14 @@ public final class File_i_Stub
      * Declares four checked exceptions beyond RemoteException; each one is rethrown below as it
      * is, so callers can catch it by type.
      */
-    public String checkIn(Reservation_d reservation, boolean firstFlag, boolean secondFlag) throws RemoteException, CRCFailureException, CharSetMisMatchException, NoDifferencesException, RepositoryStorageException
+    public String checkIn(Reservation_d reservation, boolean promote, boolean submitPhysicalProp) throws RemoteException, CRCFailureException, CharSetMisMatchException, NoDifferencesException, RepositoryStorageException
     {
 	try {
 	    if (useNewInvoke) {
 		{
 		    // Primitive flags are boxed for the reflective call, and the server unboxes them into
 		    // the boolean parameters.
-		    Object $result = ref.invoke(this, checkInMethod, new Object[] { reservation,Boolean.valueOf(firstFlag),Boolean.valueOf(secondFlag) }, 3213122599122510128L);
+		    Object $result = ref.invoke(this, checkInMethod, new Object[] { reservation,Boolean.valueOf(promote),Boolean.valueOf(submitPhysicalProp) }, 3213122599122510128L);
 		    return (String) $result;
 		}
 	    } else {
@@ -429,8 +429,8 @@ public final class File_i_Stub
 		    // an object and each flag as a raw boolean. The server reads them back in this same
 		    // order, so the two sides must stay in step.
 		    _out.writeObject(reservation); 
-		    _out.writeBoolean(firstFlag);
-		    _out.writeBoolean(secondFlag);
+		    _out.writeBoolean(promote);
+		    _out.writeBoolean(submitPhysicalProp);
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -504,19 +504,19 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public void delete(String text, boolean flag) throws RemoteException
+    public void delete(String comments, boolean deleteUncommon) throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		// The boolean is boxed for the reflective call but written raw with writeBoolean on the
 		// older path.
-		ref.invoke(this, deleteMethod, new Object[] { text,Boolean.valueOf(flag) }, 1286629995132635792L);
+		ref.invoke(this, deleteMethod, new Object[] { comments,Boolean.valueOf(deleteUncommon) }, 1286629995132635792L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 4, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(text); 
-		    _out.writeBoolean(flag);
+		    _out.writeObject(comments); 
+		    _out.writeBoolean(deleteUncommon);
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -598,20 +598,20 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public String getCreatorCR(String first, String second) throws RemoteException
+    public String getCreatorCR(String pg, String version) throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		{
-		    Object $result = ref.invoke(this, getCreatorCRMethod, new Object[] { first, second }, -6564077468623042985L);
+		    Object $result = ref.invoke(this, getCreatorCRMethod, new Object[] { pg, version }, -6564077468623042985L);
 		    return (String) $result;
 		}
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 7, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(first); 
-		    _out.writeObject(second);
+		    _out.writeObject(pg); 
+		    _out.writeObject(version);
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -942,20 +942,20 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public VersionFile_d getPreviousVersion(String first, String second) throws RemoteException
+    public VersionFile_d getPreviousVersion(String pg, String version) throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		{
-		    Object $result = ref.invoke(this, getPreviousVersionMethod, new Object[] { first, second }, 753171899374150464L);
+		    Object $result = ref.invoke(this, getPreviousVersionMethod, new Object[] { pg, version }, 753171899374150464L);
 		    return (VersionFile_d) $result;
 		}
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 18, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(first); 
-		    _out.writeObject(second);
+		    _out.writeObject(pg); 
+		    _out.writeObject(version);
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -1104,19 +1104,19 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public Vector getVersionHeaders(String name) throws RemoteException
+    public Vector getVersionHeaders(String pg) throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		{
-		    Object $result = ref.invoke(this, getVersionHeadersMethod, new Object[] { name }, 2031275385143618798L);
+		    Object $result = ref.invoke(this, getVersionHeadersMethod, new Object[] { pg }, 2031275385143618798L);
 		    return (Vector) $result;
 		}
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 23, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(name); 
+		    _out.writeObject(pg); 
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -1141,19 +1141,19 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public Vector getVersions(String name) throws RemoteException
+    public Vector getVersions(String pg) throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		{
-		    Object $result = ref.invoke(this, getVersionsMethod, new Object[] { name }, 4995929443388528906L);
+		    Object $result = ref.invoke(this, getVersionsMethod, new Object[] { pg }, 4995929443388528906L);
 		    return (Vector) $result;
 		}
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 24, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(name); 
+		    _out.writeObject(pg); 
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -1264,19 +1264,19 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public String isValidForHardDelete(String name) throws RemoteException
+    public String isValidForHardDelete(String generics) throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		{
-		    Object $result = ref.invoke(this, isValidForHardDeleteMethod, new Object[] { name }, -2380035880914274366L);
+		    Object $result = ref.invoke(this, isValidForHardDeleteMethod, new Object[] { generics }, -2380035880914274366L);
 		    return (String) $result;
 		}
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 28, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(name); 
+		    _out.writeObject(generics); 
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -1346,13 +1346,13 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public Vector move(Vector items, String destination, boolean firstFlag, boolean secondFlag) throws RemoteException, AlreadyExistsException
+    public Vector move(Vector items, String destination, boolean moveUncommon, boolean copy) throws RemoteException, AlreadyExistsException
     {
 	try {
 	    if (useNewInvoke) {
 		{
 		    // Both flags are boxed in declaration order after the destination.
-		    Object $result = ref.invoke(this, moveFlagsMethod, new Object[] { items, destination,Boolean.valueOf(firstFlag),Boolean.valueOf(secondFlag) }, 2730456328176643877L);
+		    Object $result = ref.invoke(this, moveFlagsMethod, new Object[] { items, destination,Boolean.valueOf(moveUncommon),Boolean.valueOf(copy) }, 2730456328176643877L);
 		    return (Vector) $result;
 		}
 	    } else {
@@ -1361,8 +1361,8 @@ public final class File_i_Stub
 		    ObjectOutput _out = call.getOutputStream();
 		    _out.writeObject(items); 
 		    _out.writeObject(destination);
-		    _out.writeBoolean(firstFlag);
-		    _out.writeBoolean(secondFlag);
+		    _out.writeBoolean(moveUncommon);
+		    _out.writeBoolean(copy);
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -1393,12 +1393,12 @@ public final class File_i_Stub
      * Index 31; fields are written as object, object, raw boolean, object, matching the declared
      * parameter order.
      */
-    public Vector moveAndRename(Vector items, String destination, boolean flag, String newName) throws RemoteException, AlreadyExistsException
+    public Vector moveAndRename(Vector items, String destination, boolean moveUncommon, String newName) throws RemoteException, AlreadyExistsException
     {
 	try {
 	    if (useNewInvoke) {
 		{
-		    Object $result = ref.invoke(this, moveAndRenameMethod, new Object[] { items, destination,Boolean.valueOf(flag), newName }, -3356015123811007018L);
+		    Object $result = ref.invoke(this, moveAndRenameMethod, new Object[] { items, destination,Boolean.valueOf(moveUncommon), newName }, -3356015123811007018L);
 		    return (Vector) $result;
 		}
 	    } else {
@@ -1407,7 +1407,7 @@ public final class File_i_Stub
 		    ObjectOutput _out = call.getOutputStream();
 		    _out.writeObject(items); 
 		    _out.writeObject(destination);
-		    _out.writeBoolean(flag);
+		    _out.writeBoolean(moveUncommon);
 		    _out.writeObject(newName);
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
@@ -1467,17 +1467,17 @@ public final class File_i_Stub
      * This void method still declares AlreadyExistsException, so that exception gets its own
      * pass-through catch.
      */
-    public void rename(String first, String second) throws RemoteException, AlreadyExistsException
+    public void rename(String fileName, String desc) throws RemoteException, AlreadyExistsException
     {
 	try {
 	    if (useNewInvoke) {
-		ref.invoke(this, renameMethod, new Object[] { first, second }, 2349483723651990964L);
+		ref.invoke(this, renameMethod, new Object[] { fileName, desc }, 2349483723651990964L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 33, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(first); 
-		    _out.writeObject(second);
+		    _out.writeObject(fileName); 
+		    _out.writeObject(desc);
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -1570,20 +1570,20 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public boolean rollbackCurrentFile(String first, String second) throws RemoteException
+    public boolean rollbackCurrentFile(String versionId, String pg) throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		{
-		    Object $result = ref.invoke(this, rollbackCurrentFileMethod, new Object[] { first, second }, 2718332558787326359L);
+		    Object $result = ref.invoke(this, rollbackCurrentFileMethod, new Object[] { versionId, pg }, 2718332558787326359L);
 		    return ((Boolean) $result).booleanValue();
 		}
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 37, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(first); 
-		    _out.writeObject(second);
+		    _out.writeObject(versionId); 
+		    _out.writeObject(pg);
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -1659,18 +1659,18 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public void softDelete(String first, String second, boolean flag) throws RemoteException
+    public void softDelete(String comments, String genericName, boolean deleteUncommon) throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		ref.invoke(this, softDeleteMethod, new Object[] { first, second,Boolean.valueOf(flag) }, -2699728558307520283L);
+		ref.invoke(this, softDeleteMethod, new Object[] { comments, genericName,Boolean.valueOf(deleteUncommon) }, -2699728558307520283L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 40, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(first); 
-		    _out.writeObject(second);
-		    _out.writeBoolean(flag);
+		    _out.writeObject(comments); 
+		    _out.writeObject(genericName);
+		    _out.writeBoolean(deleteUncommon);
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -1685,16 +1685,16 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public void traceVersions(String name) throws RemoteException
+    public void traceVersions(String pg) throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		ref.invoke(this, traceVersionsMethod, new Object[] { name }, 8722597984052809488L);
+		ref.invoke(this, traceVersionsMethod, new Object[] { pg }, 8722597984052809488L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 41, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(name); 
+		    _out.writeObject(pg); 
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -1730,17 +1730,17 @@ public final class File_i_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-    public void undoSoftLock(String name) throws RemoteException
+    public void undoSoftLock(String request) throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		// Uses undoSoftLockNamedMethod and its own hash so the server selects the String overload.
-		ref.invoke(this, undoSoftLockNamedMethod, new Object[] { name }, -8732850063705710300L);
+		ref.invoke(this, undoSoftLockNamedMethod, new Object[] { request }, -8732850063705710300L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 43, interfaceHash);
 		try { 
 		    ObjectOutput _out = call.getOutputStream();
-		    _out.writeObject(name); 
+		    _out.writeObject(request); 
 		} catch (IOException e) { 
 		    throw new MarshalException("error marshalling arguments", e);
 		}

@@ -827,10 +827,10 @@ public final class Scmd_i_Stub extends RemoteStub implements scm.interfaces.Scmd
 		}
 	}
 
-	public scm.interfaces.User_int login(java.lang.String userName, java.lang.String password, scm.transport.Chit_d chit, java.util.BitSet bitset) throws RemoteException {
+	public scm.interfaces.User_int login(java.lang.String userName, java.lang.String password, scm.transport.Chit_d chit, java.util.BitSet client_bit_set) throws RemoteException {
 		try {
 			if (reflectionAvailable) {
-				return (scm.interfaces.User_int)ref.invoke(this, loginWithBitSetMethod, new java.lang.Object[] {userName, password, chit, bitset}, 8428197270915753967L);
+				return (scm.interfaces.User_int)ref.invoke(this, loginWithBitSetMethod, new java.lang.Object[] {userName, password, chit, client_bit_set}, 8428197270915753967L);
 			}
 			else {
 				RemoteCall call = ref.newCall(this, operations, 19, interfaceHash);
@@ -840,7 +840,7 @@ public final class Scmd_i_Stub extends RemoteStub implements scm.interfaces.Scmd
 					out.writeObject(userName);
 					out.writeObject(password);
 					out.writeObject(chit);
-					out.writeObject(bitset);
+					out.writeObject(client_bit_set);
 				}
 				catch (IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
@@ -872,20 +872,20 @@ public final class Scmd_i_Stub extends RemoteStub implements scm.interfaces.Scmd
 		}
 	}
 
-	public void logoff(java.lang.String userName, java.util.BitSet bitset, java.util.Vector vector) throws RemoteException {
+	public void logoff(java.lang.String connectionId, java.util.BitSet logOffOptions, java.util.Vector adminSessions) throws RemoteException {
 		try {
 			if (reflectionAvailable) {
 				// A void method ignores the value returned by invoke.
-				ref.invoke(this, logoffWithBitSetMethod, new java.lang.Object[] {userName, bitset, vector}, 6681335299406485945L);
+				ref.invoke(this, logoffWithBitSetMethod, new java.lang.Object[] {connectionId, logOffOptions, adminSessions}, 6681335299406485945L);
 			}
 			else {
 				RemoteCall call = ref.newCall(this, operations, 20, interfaceHash);
 				java.io.ObjectOutput out;
 				try {
 					out = call.getOutputStream();
-					out.writeObject(userName);
-					out.writeObject(bitset);
-					out.writeObject(vector);
+					out.writeObject(connectionId);
+					out.writeObject(logOffOptions);
+					out.writeObject(adminSessions);
 				}
 				catch (IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
@@ -906,10 +906,10 @@ public final class Scmd_i_Stub extends RemoteStub implements scm.interfaces.Scmd
 		}
 	}
 
-	public void logoff(java.lang.String userName, java.util.Vector vector) throws RemoteException {
+	public void logoff(java.lang.String connectionId, java.util.Vector adminSessions) throws RemoteException {
 		try {
 			if (reflectionAvailable) {
-				ref.invoke(this, logoffMethod, new java.lang.Object[] {userName, vector}, 1101063397055069447L);
+				ref.invoke(this, logoffMethod, new java.lang.Object[] {connectionId, adminSessions}, 1101063397055069447L);
 			}
 			else {
 				// Opnum 21 is the two-argument logoff, listed after the three-argument one in the
@@ -918,8 +918,8 @@ public final class Scmd_i_Stub extends RemoteStub implements scm.interfaces.Scmd
 				java.io.ObjectOutput out;
 				try {
 					out = call.getOutputStream();
-					out.writeObject(userName);
-					out.writeObject(vector);
+					out.writeObject(connectionId);
+					out.writeObject(adminSessions);
 				}
 				catch (IOException e) {
 					throw new MarshalException("error marshalling arguments", e);

@@ -151,7 +151,7 @@ public final class User_i_Stub
      * reads them back in that order. The reply is a primitive boolean on the stream path and a
      * boxed Boolean on the reflective path.
      */
-    public boolean addProject(java.lang.String param1, java.lang.String param2)
+    public boolean addProject(java.lang.String projectName, java.lang.String fileName)
 	throws java.rmi.RemoteException, scm.exceptions.AlreadyExistsException
     {
 	try {
@@ -160,7 +160,7 @@ public final class User_i_Stub
 		// server's view of addProject. A hash from another method would invoke that method
 		// instead.
 		Object result = ref.invoke(this, addProjectMethod,
-					   new Object[] { param1, param2 },
+					   new Object[] { projectName, fileName },
 					   7493168046541271149L);
 		// The reflective invoke boxes primitive returns, so a Boolean is unwrapped here. A null
 		// result would throw NullPointerException, which passes straight out as a
@@ -172,8 +172,8 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
-		    out.writeObject(param2);
+		    out.writeObject(projectName);
+		    out.writeObject(fileName);
 		} catch (java.io.IOException e) {
 		    // A write failure is reported as a MarshalException, which is a RemoteException, so
 		    // the outer handler passes it through unchanged.
@@ -268,13 +268,13 @@ public final class User_i_Stub
     /**
      * Operation 2. One string in, one primitive boolean back.
      */
-    public boolean belongsToProject(java.lang.String param1)
+    public boolean belongsToProject(java.lang.String project)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, belongsToProjectMethod,
-					   new Object[] { param1 },
+					   new Object[] { project },
 					   -5958911404029755389L);
 		return ((Boolean) result).booleanValue();
 	    } else {
@@ -282,7 +282,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(project);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -314,19 +314,19 @@ public final class User_i_Stub
      * Operation 3. There is no return value, so the call is released right after invoke with
      * nothing to read.
      */
-    public void changePasswd(java.lang.String param1)
+    public void changePasswd(java.lang.String hashed_password)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
-		ref.invoke(this, changePasswdMethod, new Object[] { param1 },
+		ref.invoke(this, changePasswdMethod, new Object[] { hashed_password },
 			   -4999614121380756683L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 3,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(hashed_password);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -396,22 +396,22 @@ public final class User_i_Stub
      * Operation 5. The two strings go in parameter order. Swapping the writes would swap the
      * arguments the server receives.
      */
-    public void changeUserPasswd(java.lang.String param1,
-				 java.lang.String param2)
+    public void changeUserPasswd(java.lang.String userID,
+				 java.lang.String hashed_password)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		ref.invoke(this, changeUserPasswdMethod,
-			   new Object[] { param1, param2 },
+			   new Object[] { userID, hashed_password },
 			   -5069121357752605128L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 5,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
-		    out.writeObject(param2);
+		    out.writeObject(userID);
+		    out.writeObject(hashed_password);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -433,19 +433,19 @@ public final class User_i_Stub
      * Operation 6. PermissionException raised by the server reaches the caller with its own type
      * through the catch below.
      */
-    public void clearLock(java.lang.String param1)
+    public void clearLock(java.lang.String lockName)
 	throws java.rmi.RemoteException, scm.exceptions.PermissionException
     {
 	try {
 	    if (useReflection) {
-		ref.invoke(this, clearLockMethod, new Object[] { param1 },
+		ref.invoke(this, clearLockMethod, new Object[] { lockName },
 			   -1757691911226422269L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 6,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(lockName);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -468,14 +468,14 @@ public final class User_i_Stub
     /**
      * Operation 7. Two strings in parameter order, and a primitive boolean back.
      */
-    public boolean cloneUserInDb(java.lang.String param1,
-				 java.lang.String param2)
+    public boolean cloneUserInDb(java.lang.String sourceUserId,
+				 java.lang.String targetUserId)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, cloneUserInDbMethod,
-					   new Object[] { param1, param2 },
+					   new Object[] { sourceUserId, targetUserId },
 					   -6637449419260232772L);
 		return ((Boolean) result).booleanValue();
 	    } else {
@@ -483,8 +483,8 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
-		    out.writeObject(param2);
+		    out.writeObject(sourceUserId);
+		    out.writeObject(targetUserId);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -515,13 +515,13 @@ public final class User_i_Stub
     /**
      * Operation 8. One string in, and a primitive boolean back.
      */
-    public boolean delUserFromDb(java.lang.String param1)
+    public boolean delUserFromDb(java.lang.String user_id)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, delUserFromDbMethod,
-					   new Object[] { param1 },
+					   new Object[] { user_id },
 					   5696026201787174253L);
 		return ((Boolean) result).booleanValue();
 	    } else {
@@ -529,7 +529,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(user_id);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -561,23 +561,23 @@ public final class User_i_Stub
      * Operation 9. The string is written as an object and the flag as a primitive boolean. The
      * reflective path boxes the flag instead, because invoke only takes an Object array.
      */
-    public void deleteProject(java.lang.String param1, boolean param2)
+    public void deleteProject(java.lang.String project_name_to_delete, boolean complete)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		ref.invoke(this, deleteProjectMethod,
-			   new Object[] { param1, new Boolean(param2) },
+			   new Object[] { project_name_to_delete, new Boolean(complete) },
 			   2870643057698520729L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 9,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(project_name_to_delete);
 		    // The write type must match what the server reads. The server expects a raw boolean,
 		    // not a Boolean object.
-		    out.writeBoolean(param2);
+		    out.writeBoolean(complete);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -891,13 +891,13 @@ public final class User_i_Stub
      * Operation 17 is the one-string getEMail overload. Its index, Method field and hash must stay
      * paired with this signature and not the no-argument one.
      */
-    public java.lang.String getEMail(java.lang.String param1)
+    public java.lang.String getEMail(java.lang.String userId)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, getEMailStringMethod,
-					   new Object[] { param1 },
+					   new Object[] { userId },
 					   -4387218721353816707L);
 		return ((java.lang.String) result);
 	    } else {
@@ -905,7 +905,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(userId);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -1147,14 +1147,14 @@ public final class User_i_Stub
      * Operation 23. DoesNotExistException from the server keeps its type through the dedicated
      * catch. Other checked exceptions are wrapped.
      */
-    public java.lang.String getLockHolder(java.lang.String param1)
+    public java.lang.String getLockHolder(java.lang.String lockName)
 	throws java.rmi.RemoteException,
 	       scm.exceptions.DoesNotExistException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, getLockHolderMethod,
-					   new Object[] { param1 },
+					   new Object[] { lockName },
 					   -2433916320869180083L);
 		return ((java.lang.String) result);
 	    } else {
@@ -1162,7 +1162,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(lockName);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -1281,13 +1281,13 @@ public final class User_i_Stub
     /**
      * Operation 26. One string in, and a Vector back.
      */
-    public java.util.Vector getParameters(java.lang.String param1)
+    public java.util.Vector getParameters(java.lang.String parameter)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, getParametersMethod,
-					   new Object[] { param1 },
+					   new Object[] { parameter },
 					   2769710893836901976L);
 		return ((java.util.Vector) result);
 	    } else {
@@ -1295,7 +1295,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(parameter);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -1495,14 +1495,14 @@ public final class User_i_Stub
      * Operation 31. The string then the Chit_d are written in parameter order, and a Project_int
      * reference comes back.
      */
-    public scm.interfaces.Project_int getProject(java.lang.String param1,
+    public scm.interfaces.Project_int getProject(java.lang.String project_name,
 						 scm.transport.Chit_d chit)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, getProjectMethod,
-					   new Object[] { param1, chit },
+					   new Object[] { project_name, chit },
 					   4281059293701475701L);
 		return ((scm.interfaces.Project_int) result);
 	    } else {
@@ -1510,7 +1510,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(project_name);
 		    out.writeObject(chit);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
@@ -1628,13 +1628,13 @@ public final class User_i_Stub
     /**
      * Operation 34 is the one-string getProjects overload, paired with getProjectsStringMethod.
      */
-    public java.util.Vector getProjects(java.lang.String param1)
+    public java.util.Vector getProjects(java.lang.String projectDir)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, getProjectsStringMethod,
-					   new Object[] { param1 },
+					   new Object[] { projectDir },
 					   8774402616211040044L);
 		return ((java.util.Vector) result);
 	    } else {
@@ -1642,7 +1642,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(projectDir);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -1957,13 +1957,13 @@ public final class User_i_Stub
     /**
      * Operation 42. One string in, and a String back.
      */
-    public java.lang.String getUserProperty(java.lang.String param1)
+    public java.lang.String getUserProperty(java.lang.String key)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, getUserPropertyMethod,
-					   new Object[] { param1 },
+					   new Object[] { key },
 					   108163059012483045L);
 		return ((java.lang.String) result);
 	    } else {
@@ -1971,7 +1971,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(key);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2086,13 +2086,13 @@ public final class User_i_Stub
     /**
      * Operation 45. One string in, and a primitive boolean back.
      */
-    public boolean isAdmin(java.lang.String param1)
+    public boolean isAdmin(java.lang.String administrator)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, isAdminMethod,
-					   new Object[] { param1 },
+					   new Object[] { administrator },
 					   -7256621504234502969L);
 		return ((Boolean) result).booleanValue();
 	    } else {
@@ -2100,7 +2100,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(administrator);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2168,13 +2168,13 @@ public final class User_i_Stub
     /**
      * Operation 47. One string in, and a primitive boolean back.
      */
-    public boolean isLastAdmin(java.lang.String param1)
+    public boolean isLastAdmin(java.lang.String userId)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, isLastAdminMethod,
-					   new Object[] { param1 },
+					   new Object[] { userId },
 					   8166555417893970454L);
 		return ((Boolean) result).booleanValue();
 	    } else {
@@ -2182,7 +2182,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(userId);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2250,13 +2250,13 @@ public final class User_i_Stub
     /**
      * Operation 49. One string in, and a primitive boolean back.
      */
-    public boolean isSystemPE(java.lang.String param1)
+    public boolean isSystemPE(java.lang.String user_id)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, isSystemPEMethod,
-					   new Object[] { param1 },
+					   new Object[] { user_id },
 					   -7018219296372613117L);
 		return ((Boolean) result).booleanValue();
 	    } else {
@@ -2264,7 +2264,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(user_id);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2295,13 +2295,13 @@ public final class User_i_Stub
     /**
      * Operation 50. One string in, and a primitive boolean back.
      */
-    public boolean isUserDisabled(java.lang.String param1)
+    public boolean isUserDisabled(java.lang.String userName)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, isUserDisabledMethod,
-					   new Object[] { param1 },
+					   new Object[] { userName },
 					   3563391013428627219L);
 		return ((Boolean) result).booleanValue();
 	    } else {
@@ -2309,7 +2309,7 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(userName);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2413,19 +2413,19 @@ public final class User_i_Stub
     /**
      * Operation 53 is the log(String) overload.
      */
-    public void log(java.lang.String param1)
+    public void log(java.lang.String message)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
-		ref.invoke(this, logStringMethod, new Object[] { param1 },
+		ref.invoke(this, logStringMethod, new Object[] { message },
 			   1614838572284717682L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 53,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(message);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2447,20 +2447,20 @@ public final class User_i_Stub
      * Operation 54 is log(String, Exception). The message is written first and the exception
      * second, matching the parameter order.
      */
-    public void log(java.lang.String param1, java.lang.Exception exception)
+    public void log(java.lang.String message, java.lang.Exception exception)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		ref.invoke(this, logStringExceptionMethod,
-			   new Object[] { param1, exception },
+			   new Object[] { message, exception },
 			   6023337991683578381L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 54,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(message);
 		    out.writeObject(exception);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
@@ -2507,19 +2507,19 @@ public final class User_i_Stub
     /**
      * Operation 56. One string in, and nothing back.
      */
-    public void makeDir(java.lang.String param1)
+    public void makeDir(java.lang.String directoryName)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
-		ref.invoke(this, makeDirMethod, new Object[] { param1 },
+		ref.invoke(this, makeDirMethod, new Object[] { directoryName },
 			   -4418159968620939201L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 56,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(directoryName);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2541,14 +2541,14 @@ public final class User_i_Stub
      * Operation 57 is the two-string relateToProject overload, paired with stringPairTypes in the
      * static block.
      */
-    public boolean relateToProject(java.lang.String param1,
-				   java.lang.String param2)
+    public boolean relateToProject(java.lang.String projectName,
+				   java.lang.String projectPath)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, relateToProjectMethod,
-					   new Object[] { param1, param2 },
+					   new Object[] { projectName, projectPath },
 					   2603924649388566792L);
 		return ((Boolean) result).booleanValue();
 	    } else {
@@ -2556,8 +2556,8 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
-		    out.writeObject(param2);
+		    out.writeObject(projectName);
+		    out.writeObject(projectPath);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2589,15 +2589,15 @@ public final class User_i_Stub
      * Operation 58 is the three-string overload. It has its own Method field and hash, and all
      * three strings are written in parameter order.
      */
-    public boolean relateToProject(java.lang.String param1,
-				   java.lang.String param2,
-				   java.lang.String param3)
+    public boolean relateToProject(java.lang.String projectName,
+				   java.lang.String projectPath,
+				   java.lang.String role)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		Object result = ref.invoke(this, relateToProjectThreeMethod,
-					   new Object[] { param1, param2, param3 },
+					   new Object[] { projectName, projectPath, role },
 					   6958019565360465833L);
 		return ((Boolean) result).booleanValue();
 	    } else {
@@ -2605,9 +2605,9 @@ public final class User_i_Stub
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
-		    out.writeObject(param2);
-		    out.writeObject(param3);
+		    out.writeObject(projectName);
+		    out.writeObject(projectPath);
+		    out.writeObject(role);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2638,21 +2638,21 @@ public final class User_i_Stub
     /**
      * Operation 59. The two strings go in parameter order, and nothing comes back.
      */
-    public void renameProject(java.lang.String param1,
-			      java.lang.String param2)
+    public void renameProject(java.lang.String project_name_to_change,
+			      java.lang.String changed_project_name)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
-		ref.invoke(this, renameProjectMethod, new Object[] { param1, param2 },
+		ref.invoke(this, renameProjectMethod, new Object[] { project_name_to_change, changed_project_name },
 			   -5768443247722803512L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 59,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
-		    out.writeObject(param2);
+		    out.writeObject(project_name_to_change);
+		    out.writeObject(changed_project_name);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2673,19 +2673,19 @@ public final class User_i_Stub
     /**
      * Operation 60. One string in, and nothing back.
      */
-    public void resetAllPasswords(java.lang.String param1)
+    public void resetAllPasswords(java.lang.String hashed_password)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		ref.invoke(this, resetAllPasswordsMethod,
-			   new Object[] { param1 }, 5413161469248146688L);
+			   new Object[] { hashed_password }, 5413161469248146688L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 60,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(hashed_password);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2706,21 +2706,21 @@ public final class User_i_Stub
     /**
      * Operation 61. The two strings go in parameter order.
      */
-    public void restoreProject(java.lang.String param1,
-			       java.lang.String param2)
+    public void restoreProject(java.lang.String projectName,
+			       java.lang.String projectPath)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		ref.invoke(this, restoreProjectMethod,
-			   new Object[] { param1, param2 }, 8421221711794334646L);
+			   new Object[] { projectName, projectPath }, 8421221711794334646L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 61,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
-		    out.writeObject(param2);
+		    out.writeObject(projectName);
+		    out.writeObject(projectPath);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2742,22 +2742,22 @@ public final class User_i_Stub
      * Operation 62. Both values travel as strings in parameter order. Any date parsing happens on
      * the server.
      */
-    public void setExpiryDate(java.lang.String param1,
-			      java.lang.String param2)
+    public void setExpiryDate(java.lang.String userId,
+			      java.lang.String newDateString)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		ref.invoke(this, setExpiryDateMethod,
-			   new Object[] { param1, param2 },
+			   new Object[] { userId, newDateString },
 			   -1513073878479275403L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 62,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
-		    out.writeObject(param2);
+		    out.writeObject(userId);
+		    out.writeObject(newDateString);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2778,19 +2778,19 @@ public final class User_i_Stub
     /**
      * Operation 63. One string in.
      */
-    public void setFontSize(java.lang.String param1)
+    public void setFontSize(java.lang.String font_size)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
-		ref.invoke(this, setFontSizeMethod, new Object[] { param1 },
+		ref.invoke(this, setFontSizeMethod, new Object[] { font_size },
 			   -626026515562298945L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 63,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(font_size);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2811,19 +2811,19 @@ public final class User_i_Stub
     /**
      * Operation 64. One string in.
      */
-    public void setLastProject(java.lang.String param1)
+    public void setLastProject(java.lang.String projectName)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		ref.invoke(this, setLastProjectMethod,
-			   new Object[] { param1 }, -8171655478508514589L);
+			   new Object[] { projectName }, -8171655478508514589L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 64,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(projectName);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2845,19 +2845,19 @@ public final class User_i_Stub
      * Operation 65. AlreadyExistsException from the server keeps its type through the dedicated
      * catch.
      */
-    public void setLock(java.lang.String param1)
+    public void setLock(java.lang.String lockName)
 	throws java.rmi.RemoteException, scm.exceptions.AlreadyExistsException
     {
 	try {
 	    if (useReflection) {
-		ref.invoke(this, setLockMethod, new Object[] { param1 },
+		ref.invoke(this, setLockMethod, new Object[] { lockName },
 			   -3804131675417095950L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 65,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(lockName);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2880,19 +2880,19 @@ public final class User_i_Stub
     /**
      * Operation 66. One string in.
      */
-    public void setLookAndFeel(java.lang.String param1)
+    public void setLookAndFeel(java.lang.String look_and_feel)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		ref.invoke(this, setLookAndFeelMethod,
-			   new Object[] { param1 }, 7055636683971983114L);
+			   new Object[] { look_and_feel }, 7055636683971983114L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 66,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(look_and_feel);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2946,19 +2946,19 @@ public final class User_i_Stub
     /**
      * Operation 68. One string in.
      */
-    public void setProjectFilters(java.lang.String param1)
+    public void setProjectFilters(java.lang.String projectFilters)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		ref.invoke(this, setProjectFiltersMethod,
-			   new Object[] { param1 }, 3552967612621378158L);
+			   new Object[] { projectFilters }, 3552967612621378158L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 68,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
+		    out.writeObject(projectFilters);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -2980,19 +2980,19 @@ public final class User_i_Stub
      * Operation 69. A primitive boolean is written with writeBoolean, and boxed only on the
      * reflective path.
      */
-    public void setToolBar(boolean param1)
+    public void setToolBar(boolean toolBar)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
-		ref.invoke(this, setToolBarMethod, new Object[] { new Boolean(param1) },
+		ref.invoke(this, setToolBarMethod, new Object[] { new Boolean(toolBar) },
 			   3197564206708464459L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 69,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeBoolean(param1);
+		    out.writeBoolean(toolBar);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -3013,21 +3013,21 @@ public final class User_i_Stub
     /**
      * Operation 70. The string is written as an object and the flag as a primitive, in that order.
      */
-    public void setUserDisabled(java.lang.String param1, boolean param2)
+    public void setUserDisabled(java.lang.String userName, boolean disabled)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
 		ref.invoke(this, setUserDisabledMethod,
-			   new Object[] { param1, new Boolean(param2) },
+			   new Object[] { userName, new Boolean(disabled) },
 			   3072003004962995219L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 70,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
-		    out.writeBoolean(param2);
+		    out.writeObject(userName);
+		    out.writeBoolean(disabled);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
@@ -3049,21 +3049,21 @@ public final class User_i_Stub
      * Operation 71. This is the last entry in operations. A new operation added after it would
      * take number 72.
      */
-    public void setUserProperty(java.lang.String param1,
-				java.lang.String param2)
+    public void setUserProperty(java.lang.String key,
+				java.lang.String value)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useReflection) {
-		ref.invoke(this, setUserPropertyMethod, new Object[] { param1, param2 },
+		ref.invoke(this, setUserPropertyMethod, new Object[] { key, value },
 			   7053395000075667764L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 71,
 					      interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeObject(param1);
-		    out.writeObject(param2);
+		    out.writeObject(key);
+		    out.writeObject(value);
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.MarshalException(
 			"error marshalling arguments", e);
