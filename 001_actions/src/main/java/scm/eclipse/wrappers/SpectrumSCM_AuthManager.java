@@ -32,7 +32,7 @@ public class SpectrumSCM_AuthManager {
     }
 
     public static String getKey(Vector server) {
-        return (String)server.get(2) + "@" + (String)server.get(0) + ":" + (String)server.get(1);
+        return server.get(2) + "@" + server.get(0) + ":" + server.get(1);
     }
 
     public static synchronized boolean getLoginStatus(String key) {

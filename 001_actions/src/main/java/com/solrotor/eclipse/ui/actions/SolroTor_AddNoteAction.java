@@ -78,9 +78,9 @@ public class SolroTor_AddNoteAction implements IViewActionDelegate {
             Vector values = cr.getServer();
             // thost has the form user@host:port, for example "joe@srv:7000"; it is the key passed
             // to the login status check.
-            String thost = (String)values.get(2) + "@";
-            thost += (String)values.get(0) + ":";
-            thost += (String)values.get(1);
+            String thost = values.get(2) + "@";
+            thost += values.get(0) + ":";
+            thost += values.get(1);
             
     		String server_name = thost + " (" + values.get(3) + "->" + values.get(4) + ")";			
 
@@ -91,7 +91,7 @@ public class SolroTor_AddNoteAction implements IViewActionDelegate {
 
                 if (logged_in == false) {
                     boolean doit = MessageDialog.openQuestion(SolroTor_UIPlugin.getActiveShell(), "Login", 
-                    																	"User " + (String)values.get(2) + " is not currently logged in to: " + thost + "\nDo you want to log in ?");
+                    																	"User " + values.get(2) + " is not currently logged in to: " + thost + "\nDo you want to log in ?");
                     
                     // After the wizard closes, status is read again because the wizard can be
                     // cancelled or fail; the action stops unless the login took effect.

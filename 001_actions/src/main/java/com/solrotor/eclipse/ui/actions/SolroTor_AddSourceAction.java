@@ -139,22 +139,18 @@ public class SolroTor_AddSourceAction implements IObjectActionDelegate {
         		// thost is built as user@host:port from positions 2, 0 and 1 of the server vector,
         		// matching the key used by the login check.
         		String thost = (String)values.get(2);
-        		thost += "@" + (String)values.get(0) + ":";
-        		thost += (String)values.get(1);
+        		thost += "@" + values.get(0) + ":";
+        		thost += values.get(1);
         		
         		boolean logged_in = SpectrumSCM_AuthManager.getLoginStatus(thost);
 
                 if (logged_in == false) {
                     boolean doit = MessageDialog.openQuestion(ww.getShell(), "Login", 
-                    																	"User " + (String)values.get(2) + " is not currently logged in to: " + thost + "\nDo you want to log in ?");
+                    																	"User " + values.get(2) + " is not currently logged in to: " + thost + "\nDo you want to log in ?");
                 	
                 	if (doit == true)
                 	{
-                		// Unlike the CR actions, the wizard receives the raw server name rather
-                		// than a formatted description.
-                		final String server_name = server;
-                		
-	    				SolroTor_AuthWizard wizard = new SolroTor_AuthWizard(server_name);
+	    				SolroTor_AuthWizard wizard = new SolroTor_AuthWizard(server);
 						WizardDialog dialog = new WizardDialog(ww.getShell(), wizard);
 						dialog.open();
 						
@@ -203,8 +199,7 @@ public class SolroTor_AddSourceAction implements IObjectActionDelegate {
                 {
                 	final Vector cgs = wiz.getCommonGenerics();
                 	
-                	IRunnableContext context = null;
-                    context = new ProgressMonitorDialog(ww.getShell());
+                	IRunnableContext context = new ProgressMonitorDialog(ww.getShell());
                                        
                     // Runs forked and not cancellable; exceptions from the transfer come back
                     // wrapped in InvocationTargetException and reach the catch below.

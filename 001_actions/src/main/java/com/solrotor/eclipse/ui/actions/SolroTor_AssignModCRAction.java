@@ -72,9 +72,9 @@ public class SolroTor_AssignModCRAction implements IViewActionDelegate {
             Vector values = cr.getServer();
             // thost is user@host:port from server vector positions 2, 0 and 1; positions 3 and 4
             // add the bracketed suffix for the login wizard.
-            String thost = (String)values.get(2) + "@";
-            thost += (String)values.get(0) + ":";
-            thost += (String)values.get(1);
+            String thost = values.get(2) + "@";
+            thost += values.get(0) + ":";
+            thost += values.get(1);
             
     		String server_name = thost + " (" + values.get(3) + "->" + values.get(4) + ")";			
 
@@ -83,7 +83,7 @@ public class SolroTor_AssignModCRAction implements IViewActionDelegate {
 
                 if (logged_in == false) {
                     boolean doit = MessageDialog.openQuestion(SolroTor_UIPlugin.getActiveShell(), "Login", 
-                    																	"User " + (String)values.get(2) + " is not currently logged in to: " + thost + "\nDo you want to log in ?");
+                    																	"User " + values.get(2) + " is not currently logged in to: " + thost + "\nDo you want to log in ?");
                     
                     if (doit == true)
                     {
@@ -119,7 +119,7 @@ public class SolroTor_AssignModCRAction implements IViewActionDelegate {
                 }
                 
                 // Reached only when the user has neither permission, so no wizard opens.
-                MessageDialog.openError(SolroTor_UIPlugin.getActiveShell(), "Assign/Modify CR", "Sorry " + (String)values.get(2) + " you do not have permissions to Assign/Modify a CR. Try progressing the CR!");
+                MessageDialog.openError(SolroTor_UIPlugin.getActiveShell(), "Assign/Modify CR", "Sorry " + values.get(2) + " you do not have permissions to Assign/Modify a CR. Try progressing the CR!");
                 
             } catch (Exception e) {
             	e.printStackTrace();

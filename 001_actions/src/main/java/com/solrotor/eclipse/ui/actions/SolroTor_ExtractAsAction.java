@@ -77,9 +77,9 @@ public class SolroTor_ExtractAsAction implements IViewActionDelegate {
             // and 4 are the two parts of the display suffix. The key "user@host:port" must match
             // the one the auth manager uses.
             Vector values = folder.server;
-    	    String name = (String)values.get(2) + "@";
-    	    name = name + (String)values.get(0) + ":" + (String)values.get(1);
-    	    String server_name = name + " ("+(String)values.get(3)+"->"+(String)values.get(4) + ")";
+    	    String name = values.get(2) + "@";
+    	    name = name + values.get(0) + ":" + values.get(1);
+    	    String server_name = name + " ("+values.get(3)+"->"+values.get(4) + ")";
     	    
     	    final IWorkbenchWindow window = wbenchpart.getSite().getWorkbenchWindow();
     	    
@@ -88,10 +88,9 @@ public class SolroTor_ExtractAsAction implements IViewActionDelegate {
                 //LOGIN
                 ////////////////////////////////////////////////////////////////////////
     	        if(!SpectrumSCM_AuthManager.getLoginStatus(name)) {
-        		    boolean choice;	
-                    choice = MessageDialog.openQuestion(window.getShell(),
+        		    boolean choice = MessageDialog.openQuestion(window.getShell(),
         					    "Login",
-        					    "User "+(String)values.get(2)+" is not currently logged in to: "+name+ "\n"+"Do you want to log in ?");
+        					    "User "+values.get(2)+" is not currently logged in to: "+name+ "\n"+"Do you want to log in ?");
 		
         		    if(!choice) 
                         return;
@@ -109,12 +108,11 @@ public class SolroTor_ExtractAsAction implements IViewActionDelegate {
                 ////////////////////////////////////////////////////////////////////////
                 //PERMISSIONS
                 ////////////////////////////////////////////////////////////////////////
-                boolean perms;
-                perms = SpectrumSCM_PermsWrapper.checkExtractPerms(folder.server);
+                boolean perms = SpectrumSCM_PermsWrapper.checkExtractPerms(folder.server);
                 if(!perms) {
                     MessageDialog.openError(window.getShell(),
                             "Extract As Project",
-                            "User "+(String)values.get(2)+" does not have permissions to extract files");
+                            "User "+values.get(2)+" does not have permissions to extract files");
                     return;
                 }
     	    	        
@@ -144,174 +142,168 @@ public class SolroTor_ExtractAsAction implements IViewActionDelegate {
         		    SolroTor_FileStorage.setReadOnly(projFile, true);
         		}
         		
-        		final IProject selection = newProj;
-		        if (selection != null) {
-		            IRunnableContext context = null;
-		        	context = new ProgressMonitorDialog(window.getShell());
-		        	// Runs forked and cancelable; everything inside runs off the UI thread, so the
-		        	// dialogs inside must go through syncExec. Exceptions come back wrapped in
-		        	// InvocationTargetException and are unwrapped in the outer catch.
-		        	context.run(true, true, new IRunnableWithProgress() {
-		                public void run(IProgressMonitor monitor)
-		                throws InvocationTargetException, InterruptedException {
-		                    try {
-                                int count_extract;
-                                int count_noextract;
-                                String noextract;
-                                // result is a field rather than a local because the anonymous
-                                // Runnable below reads it; it is reset to null once the dialog
-                                // closes.
-                                result = new String("Total number of files: ");
-                                
-                                ////////////////////////////////////////////////////////////////////////
-                                //START EXTRACTION PROCESS
-                                ////////////////////////////////////////////////////////////////////////
-                                
-                                ////////////////////////////////////////////////////////////////////////
-                                //PHASE 1 = FILE COLLECTION
-                                ////////////////////////////////////////////////////////////////////////
-                                monitor.beginTask("Collecting file information ...", 50);
-                                Vector files = new Vector();
-                                // Each element is a Vector whose index 0 is the file's full remote
-                                // path and index 1 its name.
-                                Vector res = SpectrumSCM_TreeWrapper.getAllFiles(folder.server, folder.fullPath, true);
-                                files.addAll(res);
-                                monitor.worked(50);
-                                
-                                count_extract = 0;
-                                count_noextract = 0;
-                                noextract = new String("\nThe following files could not be extracted: \n"); 
-                        
-                                ////////////////////////////////////////////////////////////////////////
-                                //PHASE 2= EXTRACTION
-                                ////////////////////////////////////////////////////////////////////////
-                                monitor.beginTask("Extracting files ... please standby ...", files.size());
-                                        
-                                // The project location's parent is used as the root, so files land
-                                // inside the project folder through their relative path, which
-                                // starts with the folder's own name.
-                                IPath root_dir = selection.getLocation();
-                                
-                                //Remove last segment and trailing separator
-                                root_dir = root_dir.removeLastSegments(1);
-                                root_dir = root_dir.removeTrailingSeparator();
-                                String root_dir_str = root_dir.toOSString();
-                                
-                                String parentPath = null;
-                                if(folder.getParent()!=null)
-                                    parentPath = folder.getParent().fullPath;
-                                
-                                for (int i = 0; i < files.size(); i++) {
-		            	            //Cancel task
-		            	            if (monitor.isCanceled()) {
-		            	                //Refresh workspace
-                                        selection.refreshLocal(IResource.DEPTH_INFINITE, 
-                                            new NullProgressMonitor());  
-		            	                // Cancel stops the loop but still falls through to the
-		            	                // summary, open, refresh and property steps, so a partial
-		            	                // extraction is reported and kept.
-		            	                break;
-		            	            }
-		            	            Vector val = (Vector)files.get(i);
-		            	            
-		            	            String relPath = (String) val.get(0);
-                                    if(parentPath!=null) {
-                                        // Strips the parent's path plus its separator, e.g. parent
-                                        // "/a" and file path "/a/src" leave "src". This assumes
-                                        // every file path starts with the parent's path.
-                                        int begin = parentPath.length()+1;
-                                        relPath = relPath.substring(begin);
-                                    }
-                                    IPath fullpath = root_dir.append(relPath).append((String)val.get(1));
-                                    String fullpath_str = fullpath.toOSString();
-		            	            // Shows the path relative to the root by dropping the root
-		            	            // string and its separator.
-		            	            monitor.subTask("Extracting file "+fullpath_str.substring(root_dir_str.length()+1));
-		            	            monitor.worked(1);
+	            IRunnableContext context = new ProgressMonitorDialog(window.getShell());
+	        	// Runs forked and cancelable; everything inside runs off the UI thread, so the
+	        	// dialogs inside must go through syncExec. Exceptions come back wrapped in
+	        	// InvocationTargetException and are unwrapped in the outer catch.
+	        	context.run(true, true, new IRunnableWithProgress() {
+	                public void run(IProgressMonitor monitor)
+	                throws InvocationTargetException, InterruptedException {
+	                    try {
+                            int count_extract;
+                            int count_noextract;
+                            String noextract;
+                            // result is a field rather than a local because the anonymous
+                            // Runnable below reads it; it is reset to null once the dialog
+                            // closes.
+                            result = "Total number of files: ";
+                            
+                            ////////////////////////////////////////////////////////////////////////
+                            //START EXTRACTION PROCESS
+                            ////////////////////////////////////////////////////////////////////////
+                            
+                            ////////////////////////////////////////////////////////////////////////
+                            //PHASE 1 = FILE COLLECTION
+                            ////////////////////////////////////////////////////////////////////////
+                            monitor.beginTask("Collecting file information ...", 50);
+                            // Each element is a Vector whose index 0 is the file's full remote
+                            // path and index 1 its name.
+                            Vector files = SpectrumSCM_TreeWrapper.getAllFiles(folder.server, folder.fullPath, true);
+                            monitor.worked(50);
+                            
+                            count_extract = 0;
+                            count_noextract = 0;
+                            noextract = "\nThe following files could not be extracted: \n"; 
+                    
+                            ////////////////////////////////////////////////////////////////////////
+                            //PHASE 2= EXTRACTION
+                            ////////////////////////////////////////////////////////////////////////
+                            monitor.beginTask("Extracting files ... please standby ...", files.size());
                                     
-                                    try {
-                                        SpectrumSCM_FileWrapper.writeFile(values, 
-                                                (String)val.get(0),
-                                                fullpath.toOSString());
-                                        count_extract++;
-                                    } catch(Exception e) {
-                                        //If the permissions are not good, continue extract process
-                                        if(e.getMessage().indexOf("Inadequate permissions to view file")!=-1) {
-                                            noextract = noextract + fullpath_str.substring(root_dir_str.length()+1) + " - "+"Inadequate permissions to view file"+"\n";
-                                            count_noextract++;
-                                        } else {
-                                            throw e;
-                                        }
+                            // The project location's parent is used as the root, so files land
+                            // inside the project folder through their relative path, which
+                            // starts with the folder's own name.
+                            IPath root_dir = newProj.getLocation();
+                            
+                            //Remove last segment and trailing separator
+                            root_dir = root_dir.removeLastSegments(1);
+                            root_dir = root_dir.removeTrailingSeparator();
+                            String root_dir_str = root_dir.toOSString();
+                            
+                            String parentPath = null;
+                            if(folder.getParent()!=null)
+                                parentPath = folder.getParent().fullPath;
+                            
+                            for (int i = 0; i < files.size(); i++) {
+	            	            //Cancel task
+	            	            if (monitor.isCanceled()) {
+	            	                //Refresh workspace
+                                    newProj.refreshLocal(IResource.DEPTH_INFINITE, 
+                                        new NullProgressMonitor());  
+	            	                // Cancel stops the loop but still falls through to the
+	            	                // summary, open, refresh and property steps, so a partial
+	            	                // extraction is reported and kept.
+	            	                break;
+	            	            }
+	            	            Vector val = (Vector)files.get(i);
+	            	            
+	            	            String relPath = (String) val.get(0);
+                                if(parentPath!=null) {
+                                    // Strips the parent's path plus its separator, e.g. parent
+                                    // "/a" and file path "/a/src" leave "src". This assumes
+                                    // every file path starts with the parent's path.
+                                    int begin = parentPath.length()+1;
+                                    relPath = relPath.substring(begin);
+                                }
+                                IPath fullpath = root_dir.append(relPath).append((String)val.get(1));
+                                String fullpath_str = fullpath.toOSString();
+	            	            // Shows the path relative to the root by dropping the root
+	            	            // string and its separator.
+	            	            monitor.subTask("Extracting file "+fullpath_str.substring(root_dir_str.length()+1));
+	            	            monitor.worked(1);
+                                
+                                try {
+                                    SpectrumSCM_FileWrapper.writeFile(values, 
+                                            (String)val.get(0),
+                                            fullpath.toOSString());
+                                    count_extract++;
+                                } catch(Exception e) {
+                                    //If the permissions are not good, continue extract process
+                                    if(e.getMessage().indexOf("Inadequate permissions to view file")!=-1) {
+                                        noextract = noextract + fullpath_str.substring(root_dir_str.length()+1) + " - "+"Inadequate permissions to view file"+"\n";
+                                        count_noextract++;
+                                    } else {
+                                        throw e;
                                     }
                                 }
-                                
-		            	        ////////////////////////////////////////////////////////////////////////
-                                //PRINT RESULTS
-                                ////////////////////////////////////////////////////////////////////////
-                                
-                                result = result + files.size() + "\n"; 
-                                // With no files the second task had zero units, so this just marks
-                                // progress done and notes nothing to extract.
-                                if(files.size()==0) {
-                                    monitor.worked(100);
-                                    result = result + "Nothing to extract \n";
-                                }
-                                
-                                if(count_extract!=0) {
-                                    if(count_extract==1)
-                                        result = result + "File successfully extracted \n";
-                                    else
-                                        result = result + count_extract + " files were successfully extracted \n";
-                                }   
-                                
-                                if(count_noextract!=0) {
-                                    if(count_noextract==1)
-                                        result = result + count_noextract + " file could not be extracted \n";
-                                    else
-                                        result = result + count_noextract + " files could not be extracted \n";
-                                }  
-                                
-                                if(count_noextract!=0) {
-                                    result = result + noextract;
-                                }
-		            				                                
-                                // Blocks the worker until the result dialog is closed, so the
-                                // project is opened only after the user dismisses it.
-                                window.getShell().getDisplay().syncExec
-                                (new Runnable() {
-                                    public void run() {
-                                        SolroTor_ResultDialog rdialog = new SolroTor_ResultDialog(window.getShell(),
-                                            "Result",
-                                            "SolroTor Extract Files As Project\n"+"Details:", result);
-                                        rdialog.open();  	
-                                    } 
-                                });
-                                
-                                result = null;
-		            				                                
-                                //Open project
-                                selection.open(new NullProgressMonitor());
-                                                        
-                                //Refresh workspace
-                                selection.refreshLocal(IResource.DEPTH_INFINITE, 
-                                        new NullProgressMonitor());  
-                                                
-                                //Add associated localroot
-                                selection.setPersistentProperty(new QualifiedName(SolroTor_CorePlugin.Plugin_ID, "localroot"), folder.fullPath);
-                                RepositoryProvider.map(selection, SolroTor_RepositoryProvider.ID);
-                                selection.setPersistentProperty(new QualifiedName(SolroTor_CorePlugin.Plugin_ID, "server"), server_name);
-		            	
-		                    } catch (Throwable te) {
-		            	        // Any failure, including TeamException and CoreException, is
-		            	        // wrapped so the caller can unwrap it and pick the matching
-		            	        // message.
-		            	        throw new InvocationTargetException(te);
-		                    } finally {
-		            	        monitor.done();
-		                    }
-		                }
-		            });     
-		        }
+                            }
+                            
+	            	        ////////////////////////////////////////////////////////////////////////
+                            //PRINT RESULTS
+                            ////////////////////////////////////////////////////////////////////////
+                            
+                            result = result + files.size() + "\n"; 
+                            // With no files the second task had zero units, so this just marks
+                            // progress done and notes nothing to extract.
+                            if(files.size()==0) {
+                                monitor.worked(100);
+                                result = result + "Nothing to extract \n";
+                            }
+                            
+                            if(count_extract!=0) {
+                                if(count_extract==1)
+                                    result = result + "File successfully extracted \n";
+                                else
+                                    result = result + count_extract + " files were successfully extracted \n";
+                            }   
+                            
+                            if(count_noextract!=0) {
+                                if(count_noextract==1)
+                                    result = result + count_noextract + " file could not be extracted \n";
+                                else
+                                    result = result + count_noextract + " files could not be extracted \n";
+                            }  
+                            
+                            if(count_noextract!=0) {
+                                result = result + noextract;
+                            }
+	            				                                
+                            // Blocks the worker until the result dialog is closed, so the
+                            // project is opened only after the user dismisses it.
+                            window.getShell().getDisplay().syncExec
+                            (new Runnable() {
+                                public void run() {
+                                    SolroTor_ResultDialog rdialog = new SolroTor_ResultDialog(window.getShell(),
+                                        "Result",
+                                        "SolroTor Extract Files As Project\n"+"Details:", result);
+                                    rdialog.open();  	
+                                } 
+                            });
+                            
+                            result = null;
+	            				                                
+                            //Open project
+                            newProj.open(new NullProgressMonitor());
+                                                    
+                            //Refresh workspace
+                            newProj.refreshLocal(IResource.DEPTH_INFINITE, 
+                                    new NullProgressMonitor());  
+                                            
+                            //Add associated localroot
+                            newProj.setPersistentProperty(new QualifiedName(SolroTor_CorePlugin.Plugin_ID, "localroot"), folder.fullPath);
+                            RepositoryProvider.map(newProj, SolroTor_RepositoryProvider.ID);
+                            newProj.setPersistentProperty(new QualifiedName(SolroTor_CorePlugin.Plugin_ID, "server"), server_name);
+	            	
+	                    } catch (Throwable te) {
+	            	        // Any failure, including TeamException and CoreException, is
+	            	        // wrapped so the caller can unwrap it and pick the matching
+	            	        // message.
+	            	        throw new InvocationTargetException(te);
+	                    } finally {
+	            	        monitor.done();
+	                    }
+	                }
+	            });     
 	    	        
     	    }catch (Throwable e) {
     	        // Exceptions thrown by the forked runnable come back wrapped; they are unwrapped

@@ -48,16 +48,16 @@ public class SolroTor_LoginAction implements IViewActionDelegate {
             Vector values = server.getServerVector();
 	        // Builds the "user@host:port" key the auth manager uses for this server: index 2 is
 	        // the user, 0 and 1 are host and port.
-	        String name = (String)values.get(2) + "@";
-	        name = name + (String)values.get(0) + ":" + (String)values.get(1);
-	        String server_name = name + " ("+(String)values.get(3)+"->"+(String)values.get(4) + ")";
+	        String name = values.get(2) + "@";
+	        name = name + values.get(0) + ":" + values.get(1);
+	        String server_name = name + " ("+values.get(3)+"->"+values.get(4) + ")";
 	    
         	try{
         	    //Check if user is already logged in
         	    if(SpectrumSCM_AuthManager.getLoginStatus(name)) {
 			        MessageDialog.openInformation(SolroTor_UIPlugin.getActiveShell(),
         					"Login",
-        					"User "+(String)values.get(2)+" is already logged in to "+name);
+        					"User "+values.get(2)+" is already logged in to "+name);
 			        return;
         	    }
 		    		

@@ -46,22 +46,21 @@ public class SolroTor_LogoffAction implements IViewActionDelegate {
             Vector values = server.getServerVector();    	    	    
             // The key is built the same way as in the login action so it matches the auth
             // manager's entry.
-            String name = (String)values.get(2) + "@";
-            name = name + (String)values.get(0) + ":" + (String)values.get(1);
+            String name = values.get(2) + "@";
+            name = name + values.get(0) + ":" + values.get(1);
             
             try {
                 //Check user is logged in
                 if(!SpectrumSCM_AuthManager.getLoginStatus(name)) {
                     MessageDialog.openInformation(SolroTor_UIPlugin.getActiveShell(),
                         "Logoff",
-                        "User "+(String)values.get(2)+" is not currently logged in to: "+name);
+                        "User "+values.get(2)+" is not currently logged in to: "+name);
                     return;
                 }
                 
-                boolean choice;        	                    
-                choice = MessageDialog.openQuestion(SolroTor_UIPlugin.getActiveShell(),
+                boolean choice = MessageDialog.openQuestion(SolroTor_UIPlugin.getActiveShell(),
                         "Logoff",
-                        "You will be logged off from all projects associated "+ " with the user "+(String)values.get(2)+" on <"+name+">"+"\n"+"Do you want to continue ?");                    
+                        "You will be logged off from all projects associated "+ " with the user "+values.get(2)+" on <"+name+">"+"\n"+"Do you want to continue ?");                    
                 if(choice) {
                     //Logoff
                     SpectrumSCM_AuthManager.logoff(name);
