@@ -47,10 +47,10 @@ import scm.transport.CRHeader_d;
 import stubs.StandInScmServer;
 
 /**
- * The six jobs through the code their actions call, against the stand-in server started here on a
+ * The six actions through the code they call, against the stand-in server started here on a
  * copy of its sample data.
  */
-public class JobsTest {
+public class ActionsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -211,11 +211,11 @@ public class JobsTest {
 
     /** A file of an extracted project with localroot "/app", at path in the project. */
     private static IFile file(String path, String content) {
-        IProject project = (IProject)Proxy.newProxyInstance(JobsTest.class.getClassLoader(), new Class<?>[] { IProject.class },
+        IProject project = (IProject)Proxy.newProxyInstance(ActionsTest.class.getClassLoader(), new Class<?>[] { IProject.class },
             (proxy, method, args) -> method.getName().equals("getPersistentProperty")
                 && new QualifiedName(SolroTor_CorePlugin.Plugin_ID, "localroot").equals(args[0]) ? "/app" : null);
         org.eclipse.core.runtime.Path relative = new org.eclipse.core.runtime.Path(path);
-        return (IFile)Proxy.newProxyInstance(JobsTest.class.getClassLoader(), new Class<?>[] { IFile.class },
+        return (IFile)Proxy.newProxyInstance(ActionsTest.class.getClassLoader(), new Class<?>[] { IFile.class },
             (proxy, method, args) -> {
                 switch (method.getName()) {
                 case "getName": return relative.lastSegment();
